@@ -34,12 +34,19 @@ public class MainActivityTest {
 		return RuntimeEnvironment.getApplication().getSharedPreferences("saved_data", Activity.MODE_PRIVATE);
 	}
 	
+	static HashMap<String, Object> savedAppData() {
+		return new Gson().fromJson(savedData().getString("app data", ""), new TypeToken<HashMap<String, Object>>(){}.getType());
+	}
+	
+	static ArrayList<HashMap<String, Object>> savedProfiles() {
+		return new Gson().fromJson(savedAppData().get("profiles").toString(), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+	}
+	
 	@Test
 	public void startSavesDefaultAppDataOnceAndKeepsSavedData() throws Exception {
 		assertEquals(MainActivity.class, launch().getClass());
-		HashMap<String, Object> appData = new Gson().fromJson(savedData().getString("app data", ""), new TypeToken<HashMap<String, Object>>(){}.getType());
-		ArrayList<HashMap<String, Object>> profiles = new Gson().fromJson(appData.get("profiles").toString(), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
-		assertEquals("0", appData.get("current profile"));
+		ArrayList<HashMap<String, Object>> profiles = savedProfiles();
+		assertEquals("0", savedAppData().get("current profile"));
 		assertEquals(1, profiles.size());
 		HashMap<String, Object> expected = new HashMap<>();
 		expected.put("profile name", "Default");

@@ -13,7 +13,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,14 +59,9 @@ public class ProfileEditerActivityTest {
 		return names;
 	}
 	
-	private static HashMap<String, Object> savedAppData() {
-		return new Gson().fromJson(MainActivityTest.savedData().getString("app data", ""), new TypeToken<HashMap<String, Object>>(){}.getType());
-	}
-	
 	private static List<String> savedNames() {
-		ArrayList<HashMap<String, Object>> profiles = new Gson().fromJson(savedAppData().get("profiles").toString(), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 		List<String> names = new ArrayList<>();
-		for (HashMap<String, Object> profile : profiles) {
+		for (HashMap<String, Object> profile : MainActivityTest.savedProfiles()) {
 			names.add(profile.get("profile name").toString());
 		}
 		return names;
@@ -97,7 +91,7 @@ public class ProfileEditerActivityTest {
 		add(editor, "Work");
 		add(editor, "Home");
 		editor.onBackPressed();
-		HashMap<String, Object> appData = savedAppData();
+		HashMap<String, Object> appData = MainActivityTest.savedAppData();
 		appData.put("current profile", "2");
 		MainActivityTest.savedData().edit().putString("app data", new Gson().toJson(appData)).commit();
 		
@@ -109,7 +103,7 @@ public class ProfileEditerActivityTest {
 		assertEquals("Must have at least one profile.", ShadowToast.getTextOfLatestToast());
 		editor.onBackPressed();
 		assertEquals(Arrays.asList("Home"), savedNames());
-		assertEquals("0", savedAppData().get("current profile"));
+		assertEquals("0", MainActivityTest.savedAppData().get("current profile"));
 	}
 	
 	@Test
