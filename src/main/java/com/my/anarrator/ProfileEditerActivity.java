@@ -88,7 +88,7 @@ public class ProfileEditerActivity extends Activity {
 						profiles.get((int)(profiles.size() - 1)).put("profile db", new Gson().toJson(profile_db));
 						profiles.get((int)(profiles.size() - 1)).put("data", new Gson().toJson(w_profile));
 						profiles.get((int)(profiles.size() - 1)).put("read note", new Gson().toJson(profile_read_note));
-						profiles.get((int)(profiles.size() - 1)).put("read desc", new Gson().toJson(profile_read_note));
+						profiles.get((int)(profiles.size() - 1)).put("read desc", new Gson().toJson(profile_read_desc));
 						profiles.get((int)(profiles.size() - 1)).put("note mark", new Gson().toJson(note_mark));
 						profiles.get((int)(profiles.size() - 1)).put("pos", "0");
 						profile_namer.setText("");
@@ -187,7 +187,10 @@ public class ProfileEditerActivity extends Activity {
 					if (profiles.size() > 1) {
 						profiles.remove((int)_position);
 						_refresh_profiles();
-						// keep the current profile index within the shortened list
+						// keep the current profile index on the same profile, and within the shortened list
+						if (_position < Double.parseDouble(v_app_data.get("current profile").toString())) {
+							v_app_data.put("current profile", String.valueOf((long)(Double.parseDouble(v_app_data.get("current profile").toString()) - 1)));
+						}
 						if ((double)profiles.size() - 1 < Double.parseDouble(v_app_data.get("current profile").toString())) {
 							v_app_data.put("current profile", String.valueOf((long)(profiles.size() - 1)));
 						}

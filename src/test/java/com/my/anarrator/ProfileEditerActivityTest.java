@@ -86,23 +86,31 @@ public class ProfileEditerActivityTest {
 	}
 	
 	@Test
-	public void deleteRemovesRowPullsCurrentProfileBackAndKeepsTheLast() throws Exception {
+	public void deleteRemovesRowKeepsCurrentProfileAndKeepsTheLast() throws Exception {
 		ProfileEditerActivity editor = openEditor();
 		add(editor, "Work");
 		add(editor, "Home");
+		add(editor, "Car");
 		editor.onBackPressed();
 		HashMap<String, Object> appData = MainActivityTest.savedAppData();
 		appData.put("current profile", "2");
 		MainActivityTest.savedData().edit().putString("app data", new Gson().toJson(appData)).commit();
 		
+		// A row before the current profile: "Home" stays current.
 		editor = openEditor();
-		row(editor, 1).findViewById(R.id.delete_profile).performClick();
-		assertEquals(Arrays.asList("Default", "Home"), rowNames(editor));
 		row(editor, 0).findViewById(R.id.delete_profile).performClick();
+		assertEquals(Arrays.asList("Work", "Home", "Car"), rowNames(editor));
+		editor.onBackPressed();
+		assertEquals("1", MainActivityTest.savedAppData().get("current profile"));
+		
+		// The current profile as the last row: the index is pulled back onto the list.
+		editor = openEditor();
+		row(editor, 2).findViewById(R.id.delete_profile).performClick();
+		row(editor, 1).findViewById(R.id.delete_profile).performClick();
 		row(editor, 0).findViewById(R.id.delete_profile).performClick();
 		assertEquals("Must have at least one profile.", ShadowToast.getTextOfLatestToast());
 		editor.onBackPressed();
-		assertEquals(Arrays.asList("Home"), savedNames());
+		assertEquals(Arrays.asList("Work"), savedNames());
 		assertEquals("0", MainActivityTest.savedAppData().get("current profile"));
 	}
 	
