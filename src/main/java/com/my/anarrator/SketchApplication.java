@@ -43,10 +43,9 @@ public class SketchApplication extends Application {
         StringWriter stringWriter = new StringWriter();
         PrintWriter printWriter = new PrintWriter(stringWriter);
 
-        // Appends each throwable along the cause chain.
-        while (throwable != null) {
+        // printStackTrace already appends each throwable along the cause chain.
+        if (throwable != null) {
             throwable.printStackTrace(printWriter);
-            throwable = throwable.getCause();
         }
 
         String result = stringWriter.toString();
