@@ -85,12 +85,12 @@ public class ProfileEditerActivity extends Activity {
 						HashMap<String, Object> hm = new HashMap<>();
 						hm.put("profile name", profile_namer.getText().toString());
 						profiles.add(hm);
-						profiles.get((int)(profiles.size() - 1)).put("profile db", new Gson().toJson(profile_db));
-						profiles.get((int)(profiles.size() - 1)).put("data", new Gson().toJson(w_profile));
-						profiles.get((int)(profiles.size() - 1)).put("read note", new Gson().toJson(profile_read_note));
-						profiles.get((int)(profiles.size() - 1)).put("read desc", new Gson().toJson(profile_read_desc));
-						profiles.get((int)(profiles.size() - 1)).put("note mark", new Gson().toJson(note_mark));
-						profiles.get((int)(profiles.size() - 1)).put("pos", "0");
+						profiles.get(profiles.size() - 1).put("profile db", new Gson().toJson(profile_db));
+						profiles.get(profiles.size() - 1).put("data", new Gson().toJson(w_profile));
+						profiles.get(profiles.size() - 1).put("read note", new Gson().toJson(profile_read_note));
+						profiles.get(profiles.size() - 1).put("read desc", new Gson().toJson(profile_read_desc));
+						profiles.get(profiles.size() - 1).put("note mark", new Gson().toJson(note_mark));
+						profiles.get(profiles.size() - 1).put("pos", "0");
 						profile_namer.setText("");
 						((BaseAdapter)profile_deleter.getAdapter()).notifyDataSetChanged();
 						// Edits only change the in-memory map. Nothing reaches SharedPreferences
@@ -178,21 +178,21 @@ public class ProfileEditerActivity extends Activity {
 			final TextView profile_name = (TextView) _view.findViewById(R.id.profile_name);
 			final Button delete_profile = (Button) _view.findViewById(R.id.delete_profile);
 			
-			profile_name.setText(profiles.get((int)_position).get("profile name").toString());
+			profile_name.setText(profiles.get(_position).get("profile name").toString());
 			
 			delete_profile.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
 					// At least one profile must always remain, so the last row cannot be deleted.
 					if (profiles.size() > 1) {
-						profiles.remove((int)_position);
+						profiles.remove(_position);
 						_refresh_profiles();
 						// keep the current profile index on the same profile, and within the shortened list
 						if (_position < Double.parseDouble(v_app_data.get("current profile").toString())) {
 							v_app_data.put("current profile", String.valueOf((long)(Double.parseDouble(v_app_data.get("current profile").toString()) - 1)));
 						}
-						if ((double)profiles.size() - 1 < Double.parseDouble(v_app_data.get("current profile").toString())) {
-							v_app_data.put("current profile", String.valueOf((long)(profiles.size() - 1)));
+						if (profiles.size() - 1 < Double.parseDouble(v_app_data.get("current profile").toString())) {
+							v_app_data.put("current profile", String.valueOf(profiles.size() - 1));
 						}
 						v_app_data.put("profiles", new Gson().toJson(profiles));
 					}
