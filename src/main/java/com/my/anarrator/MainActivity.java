@@ -32,7 +32,7 @@ public class MainActivity extends Activity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear_profile_e = (LinearLayout) findViewById(R.id.linear_profile_e);
+		linear_profile_e = findViewById(R.id.linear_profile_e);
 		saved_data = getSharedPreferences("saved_data", Activity.MODE_PRIVATE);
 		
 		linear_profile_e.setOnClickListener(new View.OnClickListener() {

@@ -61,11 +61,11 @@ public class ProfileEditerActivity extends Activity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		header = (TextView) findViewById(R.id.header);
-		linear_profile_namer = (LinearLayout) findViewById(R.id.linear_profile_namer);
-		profile_deleter = (ListView) findViewById(R.id.profile_deleter);
-		profile_namer = (EditText) findViewById(R.id.profile_namer);
-		add_profile = (ImageView) findViewById(R.id.add_profile);
+		header = findViewById(R.id.header);
+		linear_profile_namer = findViewById(R.id.linear_profile_namer);
+		profile_deleter = findViewById(R.id.profile_deleter);
+		profile_namer = findViewById(R.id.profile_namer);
+		add_profile = findViewById(R.id.add_profile);
 		saved_data = getSharedPreferences("saved_data", Activity.MODE_PRIVATE);
 		
 		add_profile.setOnClickListener(new View.OnClickListener() {
@@ -174,9 +174,9 @@ public class ProfileEditerActivity extends Activity {
 				_view = _inflater.inflate(R.layout.profile_edit, null);
 			}
 			
-			final LinearLayout linear_profile_pane = (LinearLayout) _view.findViewById(R.id.linear_profile_pane);
-			final TextView profile_name = (TextView) _view.findViewById(R.id.profile_name);
-			final Button delete_profile = (Button) _view.findViewById(R.id.delete_profile);
+			final LinearLayout linear_profile_pane = _view.findViewById(R.id.linear_profile_pane);
+			final TextView profile_name = _view.findViewById(R.id.profile_name);
+			final Button delete_profile = _view.findViewById(R.id.delete_profile);
 			
 			profile_name.setText(profiles.get(_position).get("profile name").toString());
 			
